@@ -53,12 +53,10 @@ public class CommandManager implements CommandExecutor {
 
     /**
      * Searches upward for the first offset where both the feet block and the eye block are empty,
-     * and moves the player there. Offsets run from 1 to maxHeight+1 above the current position,
-     * never 0, so the player always moves up at least one block. If no gap is found, the player
-     * stays put.
+     * and moves the player there. If no gap is found, the player stays put.
      */
     public void teleportToSurface(Player player) {
-        int height = 0;
+        int height = -1;
         int maxHeight = player.getWorld().getMaxHeight();
         while(height <= maxHeight) {
             height += 1;
